@@ -58,6 +58,7 @@ public class GoogleSignInHelper {
 
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == RC_SIGN_IN) {
+            context = AppHelper.getInstance().getActivity();
             com.google.android.gms.e.g<GoogleSignInAccount> task = a.a(data);
             handleSignInResult(task);
             return true;
