@@ -86,7 +86,7 @@ public class AppHelper implements a.a_2 {
         if (requestCode == PROVIDER_INSTALL_REQ_COD) {
             resolutionPending = true;
         }
-        FirebaseHelper.getInstance().onActivityResult(requestCode, requestCode, data);
+        FirebaseHelper.getInstance().onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

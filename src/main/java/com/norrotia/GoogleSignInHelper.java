@@ -28,7 +28,7 @@ public class GoogleSignInHelper {
     }
 
     private void firebaseAuthWithGoogle(GoogleSignInAccount acct) {
-        Log.d("GoogleSignIn", "firebaseAuthWithGoogle:" + acct.a() + " photo:" + acct.h().toString());
+        Log.d("GoogleSignIn", "firebaseAuthWithGoogle:" + acct.a() + " photo:" + acct.h());
         final Activity activity = (Activity)context;
         com.google.firebase.auth.b credential = t.a(acct.b(), null);
         FirebaseAuth auth = FirebaseHelper.getInstance().getAuth();

@@ -40,12 +40,12 @@ public class FirebaseHelperTest extends AppTestBase {
         assertEquals("uid-from-file", helper.getPref("firebase_uid"));
     }
 
-    private static void signInResult(AppActivity activity, String idToken) {
+    private static void signInResult(AppActivity activity, String idToken, String photo) {
         Intent signIn = new Intent("signIn");
         activity.startActivityForResult(signIn, 10241);
         Intent result = new Intent();
         if (idToken != null) {
-            result.putExtra("id", "player").putExtra("photoUrl", Uri.parse("https://example.com/p.png"));
+            result.putExtra("id", "player").putExtra("photoUrl", photo == null ? null : Uri.parse(photo));
             result.putExtra("idToken", idToken.isEmpty() ? null : idToken);
         }
         shadowOf(activity).receiveResult(signIn, 0, result);
@@ -59,7 +59,7 @@ public class FirebaseHelperTest extends AppTestBase {
         assertNull(FirebaseHelper.getInstance().getAuth());
         assertEquals("", AppHelper.getInstance().getPref("fcmToken"));
         ShadowLog.clear();
-        signInResult(activity, "id-token");
+        signInResult(activity, "id-token", null);
         assertEquals(Collections.emptyList(), log("evalString"));
     }
 
@@ -82,12 +82,14 @@ public class FirebaseHelperTest extends AppTestBase {
     public void signInResultsTellTheScript() {
         AppActivity activity = start(new Intent()).get();
         ShadowLog.clear();
-        signInResult(activity, "id-token");
+        signInResult(activity, "id-token", "https://example.com/p.png");
         assertEquals("signInWithCredential:success", log("GoogleSignIn").get(1));
-        signInResult(activity, "");
+        signInResult(activity, "", "https://example.com/p.png");
         assertEquals("signInWithCredential:failure", log("GoogleSignIn").get(3));
-        signInResult(activity, null);
+        signInResult(activity, null, null);
         assertTrue(log("GoogleSignIn").get(4).startsWith("signInResult:failed code=8 "));
-        assertEquals(Collections.nCopies(3, "NativeBridge.onSignInFinished();"), log("evalString"));
+        signInResult(activity, "id-token", null);
+        assertEquals("signInWithCredential:success", log("GoogleSignIn").get(6));
+        assertEquals(Collections.nCopies(4, "NativeBridge.onSignInFinished();"), log("evalString"));
     }
 }

@@ -15,7 +15,6 @@ public class NotificationHelperTest extends AppTestBase {
     @Test
     public void notificationIsPostedAndItsTapOpensTheApp() throws Exception {
         AppActivity activity = start(new Intent()).get();
-        // both share one PendingIntent: a tap opens the app with the latest data
         NotificationHelper.getInstance().showNotification(activity, "Bonus", "More chips", "none", "bonus=6", 8);
         NotificationHelper.getInstance().showNotification(activity, "Bonus", "Free chips", "coins", "bonus=5", 7);
 
