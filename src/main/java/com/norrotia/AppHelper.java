@@ -19,7 +19,7 @@ import java.util.HashMap;
 import org.cocos2dx.javascript.AppActivity;
 
 public class AppHelper implements a.a_2 {
-    private static final int PROVIDER_INSTALL_REQ_COD = 100005;
+    private static final int PROVIDER_INSTALL_REQ_CODE = 100005;
 
     private static AppHelper instance;
     private boolean resolutionPending;
@@ -37,16 +37,16 @@ public class AppHelper implements a.a_2 {
     public static int gameVariant;
 
     public static boolean isDebuggable(Context context) {
-        boolean bool = false;
+        boolean debuggable = false;
         try {
             int flags = context.getApplicationInfo().flags;
             if ((flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-                bool = true;
+                debuggable = true;
             }
-        } catch (Exception localException) {
-            bool = false;
+        } catch (Exception e) {
+            debuggable = false;
         }
-        return bool;
+        return debuggable;
     }
 
     public static AppHelper getInstance() {
@@ -69,8 +69,7 @@ public class AppHelper implements a.a_2 {
         if ((name == null) || (activity == null)) {
             return null;
         }
-        String str = activity.getSharedPreferences(activity.getPackageName(), 0).getString(name, "");
-        return str;
+        return activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).getString(name, "");
     }
 
     @Override
@@ -83,7 +82,7 @@ public class AppHelper implements a.a_2 {
         if (requestCode == 100001) {
             return;
         }
-        if (requestCode == PROVIDER_INSTALL_REQ_COD) {
+        if (requestCode == PROVIDER_INSTALL_REQ_CODE) {
             resolutionPending = true;
         }
         FirebaseHelper.getInstance().onActivityResult(requestCode, resultCode, data);
@@ -93,7 +92,7 @@ public class AppHelper implements a.a_2 {
     public void a(int errorCode, Intent recoveryIntent) {//onProviderInstallerNotAvailable
         com.google.android.gms.common.g availability = com.google.android.gms.common.g.a();
         if (availability.a(errorCode)) {
-            availability.b(activity, errorCode, PROVIDER_INSTALL_REQ_COD, new DialogInterface.OnCancelListener() {
+            availability.b(activity, errorCode, PROVIDER_INSTALL_REQ_CODE, new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
                     AppHelper.this.logProviderInstallFailure();
@@ -130,25 +129,25 @@ public class AppHelper implements a.a_2 {
         if (activity == null) {
             return;
         }
-        SharedPreferences.Editor localEditor = activity.getSharedPreferences(activity.getPackageName(), 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).edit();
         if (value == null) {
-            localEditor.remove(name);
+            editor.remove(name);
         }
         else {
-            localEditor.putString(name, value);
+            editor.putString(name, value);
         }
-        localEditor.commit();
+        editor.commit();
     }
 
-    public void init(AppActivity paramActivity) {
-        activity = paramActivity;
+    public void init(AppActivity appActivity) {
+        activity = appActivity;
         frameLayout = activity.mFrameLayout;
-        isDebuggable = isDebuggable(paramActivity);
+        isDebuggable = isDebuggable(appActivity);
 
         updateScreenSize();
-        a.a(paramActivity, this);
+        a.a(appActivity, this);
 
-        if ((isDebuggable) && (Build.VERSION.SDK_INT >= 9)) {
+        if ((isDebuggable) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD)) {
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder()
                     .detectAll()
                     .penaltyLog().build());
@@ -174,8 +173,6 @@ public class AppHelper implements a.a_2 {
         if (packageName.equals("com.wisee.videopoker")) {
             gameVariant = 101;
         }
-
-        int variant = gameVariant;
     }
 
     public void pauseServices() {
@@ -209,10 +206,9 @@ public class AppHelper implements a.a_2 {
     }
 
     public void updateScreenSize() {
-        DisplayMetrics localDisplayMetrics = activity.getResources().getDisplayMetrics();
-        float density = localDisplayMetrics.density;
-        screenWidth = localDisplayMetrics.widthPixels;
-        screenHeight = localDisplayMetrics.heightPixels;
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        screenWidth = metrics.widthPixels;
+        screenHeight = metrics.heightPixels;
         Log.d("AppHelper", "screenSize:(" + screenWidth + "," + screenHeight + ")");
     }
 }
