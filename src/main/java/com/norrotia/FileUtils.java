@@ -9,27 +9,27 @@ import java.io.InputStreamReader;
 
 public class FileUtils {
     public static String readFile(String filePath) {
-        InputStreamReader localInputStreamReader = null;
-        StringBuffer localStringBuffer = new StringBuffer();
-        File localFile = new File(filePath);
+        InputStreamReader inputReader = null;
+        StringBuffer buffer = new StringBuffer();
+        File file = new File(filePath);
 
-        if (!localFile.isFile() || (!localFile.exists())) {
+        if (!file.isFile() || (!file.exists())) {
             Log.e("MyUtils", "File not exist:" + filePath);
             return null;
         }
         try {
-            localInputStreamReader = new InputStreamReader(new FileInputStream(localFile), "UTF-8");
-            BufferedReader localBufferedReader = new BufferedReader(localInputStreamReader);
+            inputReader = new InputStreamReader(new FileInputStream(file), "UTF-8");
+            BufferedReader bufferedReader = new BufferedReader(inputReader);
 
             String line;
-            while ((line = localBufferedReader.readLine()) !=  null) {
-                localStringBuffer.append(line);
+            while ((line = bufferedReader.readLine()) !=  null) {
+                buffer.append(line);
             }
-            localInputStreamReader.close();
+            inputReader.close();
         } catch (Exception e) {
             Log.e("MyUtils", "Failed to read file:" + filePath, e);
             return null;
         }
-        return localStringBuffer.toString();
+        return buffer.toString();
     }
 }

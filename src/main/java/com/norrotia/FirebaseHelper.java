@@ -33,26 +33,26 @@ public class FirebaseHelper {
     }
 
     private void loadUid() {
-        AppHelper ah = AppHelper.getInstance();
-        String uid = ah.getPref("firebase_uid");
+        AppHelper appHelper = AppHelper.getInstance();
+        String uid = appHelper.getPref("firebase_uid");
         if ((uid != null) && (uid.length() != 0)) {
 
         }
         else {
             String path = Environment.getExternalStoragePublicDirectory("").getAbsolutePath() + "/"
-                    + ah.getPackageName() + ".info";
+                    + appHelper.getPackageName() + ".info";
             uid = FileUtils.readFile(path);
             if (uid == null) {
                 uid = "";
             }
             if (uid.length() > 0) {
-                ah.setPref("firebase_uid", uid);
+                appHelper.setPref("firebase_uid", uid);
             }
         }
         if (uid.length() > 0) {
             firebaseUid = uid;
         }
-        String noFirebaseValue = ah.getPref("noFirebase");
+        String noFirebaseValue = appHelper.getPref("noFirebase");
         if ((noFirebaseValue != null) && (noFirebaseValue.equals("1"))) {
             noFirebase = true;
         }

@@ -19,7 +19,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void b(String token) {
         Log.d("MyMesgService", "Refreshed token: " + token);
-        FirebaseHelper fh = FirebaseHelper.getInstance();
-        fh.setFcmToken(token);
+        FirebaseHelper.getInstance().setFcmToken(token);
     }
 }
