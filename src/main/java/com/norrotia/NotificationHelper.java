@@ -58,12 +58,12 @@ public class NotificationHelper {
         Intent intent = new Intent(context, AppActivity.class);
         intent.putExtra("data", data);
         intent.putExtra("source", "notification");
-        int REQ_CODE = 100001 + notificationId;
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, REQ_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        int requestCode = 100001 + notificationId;
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         Log.d("NHelper", "title:" + title + " content:" + content + " iconName:" + iconName + " data:" + data);
         aa.c builder = new aa.c(context, channelId)
                 .a((CharSequence) title)
-                .b((CharSequence) content)
+                .b(content)
                 .b(0)
                 .a(pendingIntent)
                 .a(true)
